@@ -1,0 +1,22 @@
+/*
+ * Scans the first count entries of an array and throws a NullPointerException naming the first
+ * null position, for example "at index 2" when elements[2] is null. A count of zero checks
+ * nothing.
+ */
+package async.internal;
+
+public abstract class NullElementChecks {
+   public static void requireNonNullElements(int count, Object[] elements) {
+      int index = 0;
+
+      while (index < count) {
+         if (elements[index] == null) {
+            String message = String.valueOf(index);
+            message = "at index " + message;
+            throw new NullPointerException(message);
+         }
+
+         index++;
+      }
+   }
+}

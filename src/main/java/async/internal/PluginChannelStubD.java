@@ -1,0 +1,37 @@
+/*
+ * Holds one shared ObjectHandler that rejects every value by throwing the error ErrorFactory
+ * builds from it. Loading the class builds field tag values 1 through 6, all with the default
+ * number encoding, and passes each one through d_2.
+ */
+package async.internal;
+
+import encoding.ObjectHandler;
+import errors.ErrorFactory;
+import io.flutter.plugins.googlesignin.d_2;
+
+public final class PluginChannelStubD implements ObjectHandler {
+   public static final PluginChannelStubD INSTANCE;
+
+   @Override
+   public final void handle(Object value, Object context) {
+      // The context argument is ignored, so only the value shapes the thrown error.
+      throw ErrorFactory.create(value);
+   }
+
+   static {
+      PluginChannelStubD instance = new PluginChannelStubD();
+      INSTANCE = instance;
+      FieldTagValue tag1 = new FieldTagValue(1, NumberEncoding.DEFAULT);
+      d_2.B(d_2.s(FieldTag.class, tag1));
+      FieldTagValue tag2 = new FieldTagValue(2, NumberEncoding.DEFAULT);
+      d_2.B(d_2.s(FieldTag.class, tag2));
+      FieldTagValue tag3 = new FieldTagValue(3, NumberEncoding.DEFAULT);
+      d_2.B(d_2.s(FieldTag.class, tag3));
+      FieldTagValue tag4 = new FieldTagValue(4, NumberEncoding.DEFAULT);
+      d_2.B(d_2.s(FieldTag.class, tag4));
+      FieldTagValue tag5 = new FieldTagValue(5, NumberEncoding.DEFAULT);
+      d_2.B(d_2.s(FieldTag.class, tag5));
+      FieldTagValue tag6 = new FieldTagValue(6, NumberEncoding.DEFAULT);
+      d_2.B(d_2.s(FieldTag.class, tag6));
+   }
+}

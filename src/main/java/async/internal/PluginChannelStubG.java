@@ -1,0 +1,30 @@
+/*
+ * Keeps one shared ObjectHandler whose handle call always throws the error ErrorFactory creates
+ * from the given value. Loading the class also builds field tag values 1, 2 and 3 with the default
+ * number encoding and passes each one through d_2.
+ */
+package async.internal;
+
+import encoding.ObjectHandler;
+import errors.ErrorFactory;
+import io.flutter.plugins.googlesignin.d_2;
+
+public final class PluginChannelStubG implements ObjectHandler {
+   public static final PluginChannelStubG INSTANCE;
+
+   @Override
+   public final void handle(Object value, Object context) {
+      throw ErrorFactory.create(value);
+   }
+
+   static {
+      PluginChannelStubG instance = new PluginChannelStubG();
+      INSTANCE = instance;
+      FieldTagValue tag1 = new FieldTagValue(1, NumberEncoding.DEFAULT);
+      d_2.B(d_2.s(FieldTag.class, tag1));
+      FieldTagValue tag2 = new FieldTagValue(2, NumberEncoding.DEFAULT);
+      d_2.B(d_2.s(FieldTag.class, tag2));
+      FieldTagValue tag3 = new FieldTagValue(3, NumberEncoding.DEFAULT);
+      d_2.B(d_2.s(FieldTag.class, tag3));
+   }
+}

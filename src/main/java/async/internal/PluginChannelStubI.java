@@ -1,0 +1,28 @@
+/*
+ * Keeps one shared ObjectHandler whose handle call always throws the error that ErrorFactory
+ * creates from the given value. Loading the class also builds field tag values 1 and 2 with the
+ * default number encoding and passes each one through d_2.
+ */
+package async.internal;
+
+import encoding.ObjectHandler;
+import errors.ErrorFactory;
+import io.flutter.plugins.googlesignin.d_2;
+
+public final class PluginChannelStubI implements ObjectHandler {
+   public static final PluginChannelStubI INSTANCE;
+
+   @Override
+   public final void handle(Object value, Object context) {
+      throw ErrorFactory.create(value);
+   }
+
+   static {
+      PluginChannelStubI instance = new PluginChannelStubI();
+      INSTANCE = instance;
+      FieldTagValue tag1 = new FieldTagValue(1, NumberEncoding.DEFAULT);
+      d_2.B(d_2.s(FieldTag.class, tag1));
+      FieldTagValue tag2 = new FieldTagValue(2, NumberEncoding.DEFAULT);
+      d_2.B(d_2.s(FieldTag.class, tag2));
+   }
+}

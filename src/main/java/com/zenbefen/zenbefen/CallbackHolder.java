@@ -1,0 +1,4 @@
+package com.zenbefen.zenbefen;
+
+public final class CallbackHolder {
+}

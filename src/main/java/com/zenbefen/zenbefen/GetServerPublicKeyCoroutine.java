@@ -1,0 +1,58 @@
+/*
+ * Runs as a Kotlin suspend lambda that fetches the server public key from Mobile and hands it to a
+ * Flutter MethodChannel result. The coroutine machinery calls invoke, which builds a fresh copy
+ * bound to the same result through create. It then runs invokeSuspend once with Unit. That body
+ * never suspends, so the whole call finishes on the calling thread.
+ */
+package com.zenbefen.zenbefen;
+
+import com.zenbefen.core.mobile.Mobile;
+
+import io.flutter.plugin.common.MethodChannel;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.CoroutineScope;
+
+import async.internal.CoroutineResults;
+
+public final class GetServerPublicKeyCoroutine extends SuspendLambda implements Function2 {
+    public final MethodChannel.Result result;
+
+    public GetServerPublicKeyCoroutine(MethodChannel.Result result, Continuation continuation) {
+        super(2, continuation);
+        this.result = result;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new GetServerPublicKeyCoroutine(this.result, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        GetServerPublicKeyCoroutine getServerPublicKeyCoroutine = (GetServerPublicKeyCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        getServerPublicKeyCoroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        CoroutineResults.throwOnFailure(obj);
+        MethodChannel.Result result = this.result;
+        try {
+            // The key is reported only through success; an exception from getServerPublicKey goes
+            // to the catch block instead of to result.
+            result.success(Mobile.getServerPublicKey());
+        } catch (Throwable th) {
+            CoroutineResults.createFailure(th);
+        }
+        return Unit.INSTANCE;
+    }
+}

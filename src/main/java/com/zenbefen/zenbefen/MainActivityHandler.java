@@ -1,0 +1,56 @@
+/*
+ * Routes value-listener events and Flutter method-channel calls to static handlers on
+ * MainActivity, and kind picks the handler. One class serves several registrations, so each
+ * instance's kind must match what it is registered for.
+ */
+package com.zenbefen.zenbefen;
+
+import callbacks.ActivityOutcome;
+import callbacks.ValueListener;
+
+import io.flutter.plugin.common.MethodCall;
+import io.flutter.plugin.common.MethodChannel;
+
+public final class MainActivityHandler implements ValueListener, MethodChannel.MethodCallHandler {
+    public final int kind;
+    public final MainActivity activity;
+
+    public MainActivityHandler(MainActivity mainActivity, int i) {
+        this.kind = i;
+        this.activity = mainActivity;
+    }
+
+    @Override // callbacks.ValueListener
+    public void onValueChanged(Object obj) {
+        MainActivity mainActivity = this.activity;
+        // Kind 0 casts the value to ActivityOutcome and kind 3 casts it to Boolean for
+        // handleSecondFlagResult. Every other kind, such as 1 or 2, casts it to Boolean for
+        // handleFlagResult, so a value of the wrong type throws ClassCastException.
+        switch (this.kind) {
+            case 0:
+                MainActivity.handleActivityOutcome(mainActivity, (ActivityOutcome) obj);
+                break;
+            case 3:
+                MainActivity.handleSecondFlagResult(mainActivity, (Boolean) obj);
+                break;
+            default:
+                MainActivity.handleFlagResult(mainActivity, (Boolean) obj);
+                break;
+        }
+    }
+
+    @Override // io.flutter.plugin.common.MethodChannel.MethodCallHandler
+    public void onMethodCall(MethodCall methodCall, MethodChannel.Result result) {
+        MainActivity mainActivity = this.activity;
+        // Only kind 1 reaches handleFirstChannelCall; every other kind uses
+        // handleSecondChannelCall.
+        switch (this.kind) {
+            case 1:
+                MainActivity.handleFirstChannelCall(mainActivity, methodCall, result);
+                break;
+            default:
+                MainActivity.handleSecondChannelCall(mainActivity, methodCall, result);
+                break;
+        }
+    }
+}

@@ -1,0 +1,7 @@
+/*
+ * Declares an empty final class that has no members of its own.
+ */
+package com.zenbefen.zenbefen;
+
+public final class ServiceHolder {
+}

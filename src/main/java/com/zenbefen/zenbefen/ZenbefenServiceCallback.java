@@ -1,0 +1,19 @@
+/*
+ * Declares a Binder callback interface whose methods take a status int, an alert int with text, a
+ * log string, or a list.
+ */
+package com.zenbefen.zenbefen;
+
+import android.os.IInterface;
+
+import java.util.List;
+
+public interface ZenbefenServiceCallback extends IInterface {
+    void onServiceAlert(int i, String str);
+
+    void onServiceResetLogs(List list);
+
+    void onServiceStatusChanged(int i);
+
+    void onServiceWriteLog(String str);
+}
