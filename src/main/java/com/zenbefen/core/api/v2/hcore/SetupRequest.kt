@@ -9,7 +9,7 @@
  */
 package com.zenbefen.core.api.v2.hcore
 
-import G6.ByteString
+import okio.ByteString
 
 import android.os.Parcelable
 

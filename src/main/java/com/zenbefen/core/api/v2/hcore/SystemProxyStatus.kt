@@ -7,7 +7,7 @@
  */
 package com.zenbefen.core.api.v2.hcore
 
-import G6.m_2
+import okio.ByteString
 
 import android.os.Parcelable
 
@@ -35,7 +35,7 @@ class SystemProxyStatus(
     tag = 2
   )
   val enabled: Boolean = false,
-  unknownFields: m_2 = m_2.Y,
+  unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<SystemProxyStatus, Nothing>(ADAPTER, unknownFields) {
   /**
    * Builders are not supported here, so this always throws; build new values with the constructor
@@ -81,7 +81,7 @@ class SystemProxyStatus(
   fun copy(
     available: Boolean = this.available,
     enabled: Boolean = this.enabled,
-    unknownFields: m_2 = this.unknownFields,
+    unknownFields: ByteString = this.unknownFields,
   ): SystemProxyStatus = SystemProxyStatus(available, enabled, unknownFields)
 
   companion object {
@@ -141,7 +141,7 @@ class SystemProxyStatus(
       // Neither flag is marked as redacted, so redaction keeps both values and only drops the
       // unknown fields.
       override fun redact(value: SystemProxyStatus): SystemProxyStatus = value.copy(
-        unknownFields = m_2.Y
+        unknownFields = ByteString.EMPTY
       )
     }
 

@@ -7,7 +7,7 @@
  */
 package com.zenbefen.core.api.v2.hcore
 
-import G6.m_2
+import okio.ByteString
 
 import android.os.Parcelable
 
@@ -29,7 +29,7 @@ class UrlTestRequest(
     tag = 1
   )
   val tag: String = "",
-  unknownFields: m_2 = m_2.Y,
+  unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<UrlTestRequest, Nothing>(ADAPTER, unknownFields) {
   /**
    * Builders are not supported here, so this always throws; create instances with the constructor
@@ -74,7 +74,7 @@ class UrlTestRequest(
 
   fun copy(
     tag: String = this.tag,
-    unknownFields: m_2 = this.unknownFields,
+    unknownFields: ByteString = this.unknownFields,
   ): UrlTestRequest = UrlTestRequest(tag, unknownFields)
 
   companion object {
@@ -126,7 +126,7 @@ class UrlTestRequest(
 
       // tag is not marked as redacted, so it is kept and only the unknown fields are cleared.
       override fun redact(value: UrlTestRequest): UrlTestRequest = value.copy(
-        unknownFields = m_2.Y
+        unknownFields = ByteString.EMPTY
       )
     }
 

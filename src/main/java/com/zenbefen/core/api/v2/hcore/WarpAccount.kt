@@ -7,7 +7,7 @@
  */
 package com.zenbefen.core.api.v2.hcore
 
-import G6.m_2
+import okio.ByteString
 
 import android.os.Parcelable
 
@@ -42,7 +42,7 @@ class WarpAccount(
     tag = 2
   )
   val access_token: String = "",
-  unknownFields: m_2 = m_2.Y,
+  unknownFields: ByteString = ByteString.EMPTY,
 ) : AndroidMessage<WarpAccount, Nothing>(ADAPTER, unknownFields) {
   /**
    * Builders are not supported here, so this always throws; use the constructor or copy.
@@ -91,7 +91,7 @@ class WarpAccount(
   fun copy(
     account_id: String = this.account_id,
     access_token: String = this.access_token,
-    unknownFields: m_2 = this.unknownFields,
+    unknownFields: ByteString = this.unknownFields,
   ): WarpAccount = WarpAccount(account_id, access_token, unknownFields)
 
   companion object {
@@ -149,7 +149,7 @@ class WarpAccount(
       // Neither field is marked as redacted, so both account_id and access_token are kept; only
       // the unknown fields are cleared.
       override fun redact(value: WarpAccount): WarpAccount = value.copy(
-        unknownFields = m_2.Y
+        unknownFields = ByteString.EMPTY
       )
     }
 
