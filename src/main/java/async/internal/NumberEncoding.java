@@ -1,0 +1,8 @@
+/*
+ * How an encoded field writes its number.
+ */
+package async.internal;
+
+public enum NumberEncoding {
+   DEFAULT
+}
