@@ -87,8 +87,8 @@ class BdsFirebaseMessagingService : FirebaseMessagingService() {
             title = title,
             body = body,
             data = data,
-            isAdminChannel = isAdminChannel,
-            playSystemAlert = true,
+            urgent = isAdminChannel,
+            playSound = true,
         )
     }
 

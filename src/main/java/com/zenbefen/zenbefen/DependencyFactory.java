@@ -6,8 +6,8 @@
  */
 package com.zenbefen.zenbefen;
 
-import com.zenbefen.core.api.extension.ExtensionRequest$Companion$ADAPTER$1;
-import com.zenbefen.core.api.extension.SendExtensionDataRequest$Companion$ADAPTER$1;
+import com.zenbefen.core.api.extension.ExtensionRequest;
+import com.zenbefen.core.api.extension.SendExtensionDataRequest;
 import com.squareup.wire.ReverseProtoWriter;
 import com.squareup.wire.internal.PlatformKt;
 
@@ -45,7 +45,7 @@ public final class DependencyFactory implements Function0 {
             case 6:
                 return Settings.lazyValue();
             case 7:
-                return ReverseProtoWriter.a();
+                return new ReverseProtoWriter();
             case 8:
                 return PlatformKt.a();
             case 9:
@@ -57,9 +57,9 @@ public final class DependencyFactory implements Function0 {
             case 12:
                 return UrlLauncherApi.Companion.c();
             case 13:
-                return ExtensionRequest$Companion$ADAPTER$1.a();
+                return ExtensionRequest.ADAPTER;
             case 14:
-                return SendExtensionDataRequest$Companion$ADAPTER$1.a();
+                return SendExtensionDataRequest.ADAPTER;
             default:
                 return 33554432;
         }

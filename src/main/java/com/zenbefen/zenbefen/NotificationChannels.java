@@ -11,6 +11,9 @@ import java.time.format.DateTimeFormatter;
 import java.time.temporal.TemporalAccessor;
 
 public abstract class NotificationChannels {
+    /** The admin channel's earlier id, deleted in favour of its _v2. */
+    public static final String CHANNEL_URGENT = "bds_admin_urgent_alerts";
+
     public static void setOrderDescription(NotificationChannel notificationChannel) {
         notificationChannel.setDescription("Order, VPN expiry, support, and store updates");
     }

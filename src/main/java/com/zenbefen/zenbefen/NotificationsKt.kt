@@ -69,7 +69,7 @@ fun createNotificationChannels(context: Context) {
         "Store Updates",
         NotificationManager.IMPORTANCE_HIGH,
     ).also { ch ->
-        ch.description = NotificationChannels.setOrderDescription(mutableListOf()).joinToString(" · ")
+        NotificationChannels.setOrderDescription(ch)
         // Android fixes a channel's sound, vibration and lights when it is first created, so
         // changing these values only affects a channel created fresh, for example under a new ID.
         ch.setSound(defaultSoundUri, stdAudioAttrs)
@@ -85,7 +85,7 @@ fun createNotificationChannels(context: Context) {
         "Admin Alerts",
         NotificationManager.IMPORTANCE_HIGH,
     ).also { ch ->
-        ch.description = NotificationChannels.setAlertsDescription(mutableListOf()).joinToString(" ")
+        NotificationChannels.setAlertsDescription(ch)
         // Admin alerts use the bundled admin_alert sound, while store updates use the device's
         // default notification sound.
         ch.setSound(

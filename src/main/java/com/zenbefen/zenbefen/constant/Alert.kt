@@ -1,0 +1,6 @@
+/*
+ * The alerts that the activity and the service raise.
+ */
+package com.zenbefen.zenbefen.constant
+
+enum class Alert { RequestVPNPermission, StartService }
