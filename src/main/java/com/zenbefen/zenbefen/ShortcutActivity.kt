@@ -15,7 +15,7 @@ import com.zenbefen.zenbefen.constant.Status
 class ShortcutActivity : Activity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val shortcutManager = getSystemService(ShortcutManager::class.java)
+        val shortcutManager = getSystemService(ShortcutManager::class.java)!!
         if (intent.action == Intent.ACTION_CREATE_SHORTCUT) {
             val builder = ShortcutHelper.createToggleBuilder(this)
                 .setShortLabel("Toggle")

@@ -43,7 +43,7 @@ class VPNService : VpnService(), PlatformInterface {
     private var tun: ParcelFileDescriptor? = null
 
     private val binder = object : ServiceStub() {
-        override fun getStatus() = status.ordinal
+        override fun getStatus(): Int = VPNService.status.ordinal
         override fun registerCallback(callback: ZenbefenServiceCallback) { callbacks.add(callback) }
         override fun unregisterCallback(callback: ZenbefenServiceCallback) { callbacks.remove(callback) }
     }

@@ -17,7 +17,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.sanitize
 import okio.ByteString
 
 /**
@@ -83,8 +83,8 @@ class ChannelMessagesResponse(
     val result = mutableListOf<String>()
     // Both string fields pass through Internal.sanitize before joining, giving output shaped like
     // ChannelMessagesResponse{html=..., channel_avatar=..., last_post_id=...}.
-    result += """html=${Internal.sanitize(html)}"""
-    result += """channel_avatar=${Internal.sanitize(channel_avatar)}"""
+    result += """html=${sanitize(html)}"""
+    result += """channel_avatar=${sanitize(channel_avatar)}"""
     result += """last_post_id=$last_post_id"""
     return result.joinToString(prefix = "ChannelMessagesResponse{", separator = ", ", postfix = "}")
   }

@@ -17,7 +17,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.sanitize
 import okio.ByteString
 
 /**
@@ -86,8 +86,8 @@ public class GenerateConfigRequest(
   override fun toString(): String {
     val result = mutableListOf<String>()
     // String fields pass through Internal.sanitize before joining, while debug is printed as is.
-    result += """path=${Internal.sanitize(path)}"""
-    result += """temp_path=${Internal.sanitize(temp_path)}"""
+    result += """path=${sanitize(path)}"""
+    result += """temp_path=${sanitize(temp_path)}"""
     result += """debug=$debug"""
     return result.joinToString(prefix = "GenerateConfigRequest{", separator = ", ", postfix = "}")
   }

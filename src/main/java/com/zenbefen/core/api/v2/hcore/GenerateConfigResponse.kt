@@ -15,7 +15,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.sanitize
 import okio.ByteString
 
 /**
@@ -63,7 +63,7 @@ public class GenerateConfigResponse(
   override fun toString(): String {
     val result = mutableListOf<String>()
     // The content passes through Internal.sanitize before it is put inside the braces.
-    result += """config_content=${Internal.sanitize(config_content)}"""
+    result += """config_content=${sanitize(config_content)}"""
     return result.joinToString(prefix = "GenerateConfigResponse{", separator = ", ", postfix = "}")
   }
 

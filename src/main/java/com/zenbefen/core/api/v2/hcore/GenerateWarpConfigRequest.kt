@@ -18,7 +18,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.sanitize
 import okio.ByteString
 
 /**
@@ -89,9 +89,9 @@ public class GenerateWarpConfigRequest(
     val result = mutableListOf<String>()
     // All three strings, access_token included, pass through Internal.sanitize and appear in the
     // output.
-    result += """license_key=${Internal.sanitize(license_key)}"""
-    result += """account_id=${Internal.sanitize(account_id)}"""
-    result += """access_token=${Internal.sanitize(access_token)}"""
+    result += """license_key=${sanitize(license_key)}"""
+    result += """account_id=${sanitize(account_id)}"""
+    result += """access_token=${sanitize(access_token)}"""
     return result.joinToString(prefix = "GenerateWarpConfigRequest{", separator = ", ", postfix =
         "}")
   }

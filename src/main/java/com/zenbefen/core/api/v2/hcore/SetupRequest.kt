@@ -21,7 +21,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.sanitize
 
 /**
  * Each WireField tag is the field's identity on the wire, so changing a tag number makes bytes
@@ -164,12 +164,12 @@ public class SetupRequest(
   // fix_android_stack=false}.
   public override fun toString(): String {
     val result = mutableListOf<String>()
-    result += """base_path=${Internal.sanitize(base_path)}"""
-    result += """working_dir=${Internal.sanitize(working_dir)}"""
-    result += """temp_dir=${Internal.sanitize(temp_dir)}"""
+    result += """base_path=${sanitize(base_path)}"""
+    result += """working_dir=${sanitize(working_dir)}"""
+    result += """temp_dir=${sanitize(temp_dir)}"""
     result += """flutter_status_port=$flutter_status_port"""
-    result += """listen=${Internal.sanitize(listen)}"""
-    result += """secret=${Internal.sanitize(secret)}"""
+    result += """listen=${sanitize(listen)}"""
+    result += """secret=${sanitize(secret)}"""
     result += """debug=$debug"""
     result += """mode=$mode"""
     result += """fix_android_stack=$fix_android_stack"""

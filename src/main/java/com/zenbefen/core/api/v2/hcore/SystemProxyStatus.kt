@@ -95,7 +95,7 @@ class SystemProxyStatus(
       "v2/hcore/hcore.proto"
     ) {
       override fun encodedSize(value: SystemProxyStatus): Int {
-        var size = value.unknownFields.d()
+        var size = value.unknownFields.size
         // Under OMIT_IDENTITY a false flag adds no bytes, which matches encode skipping it, so the
         // computed size and the written length stay in step.
         if (value.available != false) size += ProtoAdapter.BOOL.encodedSizeWithTag(1, value.available)

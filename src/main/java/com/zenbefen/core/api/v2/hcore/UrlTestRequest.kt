@@ -88,7 +88,7 @@ class UrlTestRequest(
       "v2/hcore/hcore.proto"
     ) {
       override fun encodedSize(value: UrlTestRequest): Int {
-        var size = value.unknownFields.d()
+        var size = value.unknownFields.size
         // The empty string is the proto3 default and adds no size. Any other value counts,
         // including a single space.
         if (value.tag != "") size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.tag)

@@ -105,7 +105,7 @@ class WarpAccount(
       "v2/hcore/hcore.proto"
     ) {
       override fun encodedSize(value: WarpAccount): Int {
-        var size = value.unknownFields.d()
+        var size = value.unknownFields.size
         // Each string adds its tagged size only when it is not empty, which matches the checks in
         // both encode methods, so the computed size equals the bytes written.
         if (value.account_id != "") size += ProtoAdapter.STRING.encodedSizeWithTag(1, value.account_id)

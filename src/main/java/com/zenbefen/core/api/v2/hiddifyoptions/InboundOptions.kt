@@ -18,7 +18,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.sanitize
 import okio.ByteString
 
 /**
@@ -190,7 +190,7 @@ class InboundOptions(
     result += "strict_route=$strict_route"
     // Only the string field is passed through Internal.sanitize, so characters inside tun_stack
     // are not read as this list's own separators. Unknown fields are left out of the output.
-    result += "tun_stack=${Internal.sanitize(tun_stack)}"
+    result += "tun_stack=${sanitize(tun_stack)}"
     return result.joinToString(prefix = "InboundOptions{", separator = ", ", postfix = "}")
   }
 

@@ -20,7 +20,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
-import com.squareup.wire.internal.Internal
+import com.squareup.wire.internal.sanitize
 
 /**
  * Every field defaults to its identity value, and those values are never encoded, so after
@@ -101,7 +101,7 @@ public class MuxOptions(
         result += "max_streams=$max_streams"
         // Only protocol goes through Internal.sanitize, because it is the one free-form string;
         // the flags and the count print as they are.
-        result += """protocol=${Internal.sanitize(protocol)}"""
+        result += """protocol=${sanitize(protocol)}"""
         return result.joinToString(prefix = "MuxOptions{", separator = ", ", postfix = "}")
     }
 
