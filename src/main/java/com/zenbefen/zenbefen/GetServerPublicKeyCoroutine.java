@@ -20,7 +20,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import async.internal.CoroutineResults;
 
-public final class GetServerPublicKeyCoroutine extends SuspendLambda implements Function2 {
+public final class GetServerPublicKeyCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MethodChannel.Result result;
 
     public GetServerPublicKeyCoroutine(MethodChannel.Result result, Continuation continuation) {
