@@ -165,7 +165,7 @@ class MainActivity : FlutterActivity() {
     }
 
     fun onServiceAlert(alert: Alert, message: String?) {
-        serviceAlerts.postValue(AlertEvent(serviceStatus.value ?: Status.Stopped, alert, message))
+        runOnUiThread { serviceAlerts.value = AlertEvent(serviceStatus.value ?: Status.Stopped, alert, message) }
     }
 
     fun getLogList(): List<String> = synchronized(logList) { ArrayList(logList) }

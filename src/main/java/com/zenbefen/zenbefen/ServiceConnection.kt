@@ -15,7 +15,7 @@ class ServiceConnection(private val activity: MainActivity) : android.content.Se
     private var service: ZenbefenService? = null
 
     private val callback = object : ServiceCallbackStub() {
-        override fun onServiceStatusChanged(status: Int) = activity.serviceStatus.postValue(Status.values()[status])
+        override fun onServiceStatusChanged(status: Int) = activity.runOnUiThread { activity.serviceStatus.value = Status.values()[status] }
         override fun onServiceAlert(alert: Int, message: String?) = activity.onServiceAlert(Alert.values()[alert], message)
         override fun onServiceWriteLog(line: String) = activity.appendLog(line)
         override fun onServiceResetLogs(lines: MutableList<Any?>?) = activity.resetLogs()

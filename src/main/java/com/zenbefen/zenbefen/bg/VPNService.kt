@@ -26,6 +26,7 @@ import com.zenbefen.zenbefen.ZenbefenServiceCallback
 import com.zenbefen.zenbefen.constant.Alert
 import com.zenbefen.zenbefen.constant.Status
 import com.zenbefen.zenbefen.showNotification
+import java.net.InetAddress
 import java.net.InetSocketAddress
 import java.net.NetworkInterface
 import java.security.KeyStore
@@ -130,9 +131,9 @@ class VPNService : VpnService(), PlatformInterface {
 
     override fun openTun(options: TunOptions): Int {
         val builder = Builder()
-            .addAddress(options.inet4Address, options.prefixLength)
-            .addRoute("0.0.0.0", 0)
-            .addDnsServer(options.dnsServer)
+            .addAddress(InetAddress.getByName(options.inet4Address), options.prefixLength)
+            .addRoute(InetAddress.getByName("0.0.0.0"), 0)
+            .addDnsServer(InetAddress.getByName(options.dnsServer))
             .setMtu(options.mtu)
         val pfd = builder.establish() ?: error("android: the application is not prepared or is revoked")
         tun = pfd
