@@ -4,7 +4,10 @@ import android.app.Activity
 import android.content.ComponentName
 import android.content.Intent
 import android.net.VpnService
+import android.os.Binder
+import android.os.IBinder
 import android.os.Looper
+import android.os.Parcel
 import android.os.ParcelFileDescriptor
 import com.zenbefen.zenbefen.bg.VPNService
 import io.flutter.plugin.common.EventChannel
@@ -21,7 +24,7 @@ import org.robolectric.shadows.ShadowVpnService
  * Plays Android's and Flutter's parts under Robolectric: the background service is bound to the
  * activity and receives the intents started for it; the Dart side calls and listens on the channels.
  */
-class AppHost {
+class AppHost(remote: Boolean = false) {
     val app = RuntimeEnvironment.getApplication()
     val service: VPNService = Robolectric.buildService(VPNService::class.java).create().get()
     val activity: MainActivity
@@ -31,7 +34,7 @@ class AppHost {
     init {
         val intent = Intent(app, VPNService::class.java)
         shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(
-            intent, ComponentName(app, VPNService::class.java), service.onBind(intent),
+            intent, ComponentName(app, VPNService::class.java), service.onBind(intent)!!.let { if (remote) OtherProcess(it) else it },
         )
         activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         shadowOf(app).clearStartedServices() // Robolectric records a bind as a start
@@ -85,4 +88,9 @@ class TunShadow {
     fun establish(): ParcelFileDescriptor = ParcelFileDescriptor.open(
         File.createTempFile("tun", null), ParcelFileDescriptor.MODE_READ_WRITE,
     )
+}
+
+/** A binder as another process sees it: no local interface, each call goes through transact. */
+class OtherProcess(private val binder: IBinder) : Binder() {
+    override fun onTransact(code: Int, data: Parcel, reply: Parcel?, flags: Int) = binder.transact(code, data, reply, flags)
 }

@@ -46,7 +46,7 @@ class VPNService : VpnService(), PlatformInterface {
     private val binder = object : ServiceStub() {
         override fun getStatus(): Int = VPNService.status.ordinal
         override fun registerCallback(callback: ZenbefenServiceCallback) { callbacks.add(callback) }
-        override fun unregisterCallback(callback: ZenbefenServiceCallback) { callbacks.remove(callback) }
+        override fun unregisterCallback(callback: ZenbefenServiceCallback) { callbacks.removeAll { it.asBinder() == callback.asBinder() } }
     }
 
     override fun onBind(intent: Intent?): IBinder? =
