@@ -1,0 +1,44 @@
+package com.zenbefen.zenbefen
+
+import android.net.ConnectivityManager
+import android.net.wifi.WifiManager
+import com.squareup.wire.ReverseProtoWriter
+import com.zenbefen.core.api.extension.ExtensionRequest
+import com.zenbefen.zenbefen.constant.Status
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import java.time.Instant
+import java.time.format.DateTimeParseException
+
+@RunWith(RobolectricTestRunner::class)
+class RulesTest {
+    @Test
+    fun serviceMethodNamesAndStatusSwitchMap() {
+        assertEquals(
+            listOf("setup", "start", "stop", "restart", "add_grpc_client_public_key", "get_grpc_server_public_key"),
+            ServiceMethod.values().map { it.method },
+        )
+        val map = StatusSwitchMap.`$SwitchMap$com$zenbefen$zenbefen$constant$Status`
+        assertEquals(listOf(2, 0, 1, 0), Status.values().map { map[it.ordinal] })
+    }
+
+    @Test
+    fun dependencyFactoryKinds() {
+        assertTrue(DependencyFactory(1).invoke() is ConnectivityManager && DependencyFactory(5).invoke() is WifiManager)
+        assertTrue(DependencyFactory(7).invoke() is ReverseProtoWriter)
+        assertSame(ExtensionRequest.ADAPTER, DependencyFactory(13).invoke())
+        assertEquals(listOf(33554432, 33554432), listOf(DependencyFactory(15).invoke(), DependencyFactory(-1).invoke()))
+    }
+
+    @Test
+    fun isoDates() {
+        val parsed = NotificationChannels.parseOffsetDateTime("2026-12-25T12:30:00+02:00")
+        assertEquals(Instant.parse("2026-12-25T10:30:00Z"), Instant.from(parsed))
+        assertEquals("2026-12-25T10:30:00Z", NotificationChannels.formatInstant(parsed))
+        assertTrue(runCatching { NotificationChannels.parseOffsetDateTime("2026-12-25T12:30:00") }.exceptionOrNull() is DateTimeParseException)
+    }
+}
