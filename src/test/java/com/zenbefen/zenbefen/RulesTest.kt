@@ -4,7 +4,13 @@ import android.net.ConnectivityManager
 import android.net.wifi.WifiManager
 import com.squareup.wire.ReverseProtoWriter
 import com.zenbefen.core.api.extension.ExtensionRequest
+import camera.CameraControlState
+import completion.PendingResult
+import control.ServiceController
+import control.ServiceHost
+import control.ServiceState
 import com.zenbefen.zenbefen.constant.Status
+import executors.TaskExecutor
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
@@ -40,5 +46,23 @@ class RulesTest {
         assertEquals(Instant.parse("2026-12-25T10:30:00Z"), Instant.from(parsed))
         assertEquals("2026-12-25T10:30:00Z", NotificationChannels.formatInstant(parsed))
         assertTrue(runCatching { NotificationChannels.parseOffsetDateTime("2026-12-25T12:30:00") }.exceptionOrNull() is DateTimeParseException)
+    }
+
+    @Test
+    fun mainActivityTaskKinds() {
+        val controller = ServiceController().apply { state = ServiceState.CLOSED }
+        MainActivityTask(1, controller, true).run()
+        assertEquals(ServiceState.CLOSED, controller.state)
+        controller.state = ServiceState.OPENING_WITH_ERROR
+        MainActivityTask(1, controller, true).run()
+        assertEquals(ServiceState.OPENING, controller.state)
+
+        val completer = PendingResult()
+        val host = ServiceHost()
+        val camera = CameraControlState().apply { startPending = true; this.host = host; executor = TaskExecutor(); this.completer = completer }
+        repeat(2) { MainActivityTask(2, camera, true).run() }
+        assertEquals(1, host.starts)
+        MainActivityTask(2, camera, false).run()
+        assertTrue(completer.isCompletedExceptionally && camera.completer == null)
     }
 }
