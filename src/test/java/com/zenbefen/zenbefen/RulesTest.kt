@@ -15,6 +15,9 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import io.flutter.plugin.common.MethodChannel
+import android.os.Looper
+import org.robolectric.Shadows.shadowOf
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import java.time.Instant
@@ -64,5 +67,22 @@ class RulesTest {
         assertEquals(1, host.starts)
         MainActivityTask(2, camera, false).run()
         assertTrue(completer.isCompletedExceptionally && camera.completer == null)
+    }
+
+    @Test
+    fun resultCallbackKindsPostTheirRepliesToTheMainLooper() {
+        val replies = mutableListOf<Any?>()
+        val result = object : MethodChannel.Result {
+            override fun success(result: Any?) { replies += result }
+            override fun error(errorCode: String, errorMessage: String?, errorDetails: Any?) { replies += "$errorCode $errorMessage" }
+            override fun notImplemented() {}
+        }
+        ResultCallback(result, 1)(z5.d_2(640.0, 480.0, 1, 90, true, 0, 7L, 2, 1))
+        ResultCallback(result, 2)(IllegalStateException("no camera"))
+        assertEquals(emptyList<Any?>(), replies)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(mapOf("width" to 640.0, "height" to 480.0), (replies[0] as Map<*, *>)["size"])
+        assertEquals(listOf<Any>(7L, 1, 90, 2), listOf("textureId", "naturalDeviceOrientation", "sensorOrientation", "numberOfCameras").map { (replies[0] as Map<*, *>)[it] })
+        assertEquals("MOBILE_SCANNER_ERROR no camera", replies[1])
     }
 }
