@@ -11,13 +11,19 @@ import org.robolectric.RobolectricTestRunner
 class MainActivityTest {
     private fun statuses(sent: List<Any?>) = sent.map { (it as Map<*, *>)["status"] }
 
-    @Test
-    fun refusedPermissionRaisesAlertAndStaysStopped() {
+    /** Calls start and answers the VPN permission dialog; gives what the status and alerts streams sent. */
+    private fun start(granted: Boolean): Pair<List<Any?>, List<Any?>> {
         val host = AppHost()
         val statuses = host.listen(MainActivity.STATUS_CHANNEL)
         val alerts = host.listen(MainActivity.ALERTS_CHANNEL)
         host.call("start")
-        host.answerVpnRequest(granted = false)
+        host.answerVpnRequest(granted)
+        return statuses to alerts
+    }
+
+    @Test
+    fun refusedPermissionRaisesAlertAndStaysStopped() {
+        val (statuses, alerts) = start(granted = false)
         assertEquals(listOf(mapOf("status" to "Stopped", "alert" to "RequestVPNPermission")), alerts)
         assertEquals(listOf("Stopped"), statuses(statuses).distinct())
     }
@@ -25,11 +31,7 @@ class MainActivityTest {
     /** Without a device behind VpnService.Builder the tunnel can't open: the start fails. */
     @Test
     fun failedStartShowsStartServiceAlert() {
-        val host = AppHost()
-        val statuses = host.listen(MainActivity.STATUS_CHANNEL)
-        val alerts = host.listen(MainActivity.ALERTS_CHANNEL)
-        host.call("start")
-        host.answerVpnRequest(granted = true)
+        val (statuses, alerts) = start(granted = true)
         assertEquals(listOf("Stopped", "Starting", "Stopped"), statuses(statuses))
         assertEquals("StartService", (alerts.single() as Map<*, *>)["alert"])
     }
