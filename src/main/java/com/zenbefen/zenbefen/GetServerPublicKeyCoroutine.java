@@ -47,11 +47,11 @@ public final class GetServerPublicKeyCoroutine extends SuspendLambda implements 
         CoroutineResults.throwOnFailure(obj);
         MethodChannel.Result result = this.result;
         try {
-            // The key is reported only through success; an exception from getServerPublicKey goes
-            // to the catch block instead of to result.
+            // The key is reported through success; an exception from getServerPublicKey is
+            // reported through error, so the caller always gets an answer.
             result.success(Mobile.getServerPublicKey());
         } catch (Throwable th) {
-            CoroutineResults.createFailure(th);
+            result.error("GET_GRPC_SERVER_PUBLIC_KEY_ERROR", th.getMessage(), null);
         }
         return Unit.INSTANCE;
     }
