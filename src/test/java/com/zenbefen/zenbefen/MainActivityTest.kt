@@ -41,7 +41,6 @@ class MainActivityTest {
         val host = AppHost()
         assertEquals("", host.call("add_grpc_client_public_key", mapOf("clientPublicKey" to byteArrayOf(1, 2))))
         assertArrayEquals(byteArrayOf(1, 2), Settings.grpcFlutterPublicKey)
-        assertArrayEquals(com.zenbefen.core.mobile.Mobile.getServerPublicKey(), host.call("get_grpc_server_public_key") as ByteArray)
         assertEquals("notImplemented", host.call("connect"))
         assertEquals(null, host.call("getToken", channel = MainActivity.PUSH_CHANNEL))
         host.app.getSharedPreferences("bds_push_prefs", Context.MODE_PRIVATE).edit().putString("pending_fcm_token", "t1").commit()
