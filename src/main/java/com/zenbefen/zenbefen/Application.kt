@@ -37,13 +37,6 @@ class Application : android.app.Application() {
          */
         val notificationManager by lazy { application.getSystemService<NotificationManager>()!! }
         val wifiManager by lazy { application.getSystemService<WifiManager>()!! }
-
-        @JvmStatic fun firstLazyValue(): Any = notification
-        @JvmStatic fun secondLazyValue(): Any = connectivity
-        @JvmStatic fun thirdLazyValue(): Any = packageManager
-        @JvmStatic fun fourthLazyValue(): Any = powerManager
-        @JvmStatic fun fifthLazyValue(): Any = notificationManager
-        @JvmStatic fun sixthLazyValue(): Any = wifiManager
     }
 
     override fun attachBaseContext(base: Context?) {

@@ -31,19 +31,19 @@ public final class DependencyFactory implements Function0 {
         // outside 0 to 14, including a negative one, returns the boxed Integer 33554432.
         switch (this.kind) {
             case 0:
-                return Application.firstLazyValue();
+                return Application.Companion.getNotification();
             case 1:
-                return Application.secondLazyValue();
+                return Application.Companion.getConnectivity();
             case 2:
-                return Application.thirdLazyValue();
+                return Application.Companion.getPackageManager();
             case 3:
-                return Application.fourthLazyValue();
+                return Application.Companion.getPowerManager();
             case 4:
-                return Application.fifthLazyValue();
+                return Application.Companion.getNotificationManager();
             case 5:
-                return Application.sixthLazyValue();
+                return Application.Companion.getWifiManager();
             case 6:
-                return Settings.lazyValue();
+                return Settings.INSTANCE.getPreferences();
             case 7:
                 return new ReverseProtoWriter();
             case 8:

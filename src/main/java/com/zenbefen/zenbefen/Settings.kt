@@ -8,7 +8,7 @@ import android.content.Context
 import com.zenbefen.zenbefen.bg.VPNService
 
 object Settings {
-    private val preferences by lazy {
+    val preferences by lazy {
         Application.application.getSharedPreferences("settings", Context.MODE_PRIVATE)
     }
     private var builtServiceMode = "vpn"
@@ -18,9 +18,6 @@ object Settings {
     var startedByUser: Boolean
         get() = preferences.getBoolean("started_by_user", false)
         set(value) = preferences.edit().putBoolean("started_by_user", value).apply()
-
-    @JvmStatic
-    fun lazyValue(): Any = preferences
 
     fun rebuildServiceMode(): Boolean {
         val changed = builtServiceMode != serviceMode
