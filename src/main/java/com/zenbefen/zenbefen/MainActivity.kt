@@ -68,7 +68,7 @@ class MainActivity : FlutterActivity() {
         fun handleSecondFlagResult(activity: MainActivity, enabled: Boolean) = handleFlagResult(activity, enabled)
 
         @JvmStatic
-        fun handleFirstChannelCall(activity: MainActivity, call: MethodCall, result: MethodChannel.Result) {
+        fun handleServiceCall(activity: MainActivity, call: MethodCall, result: MethodChannel.Result) {
             when (ServiceMethod.values().find { it.method == call.method }) {
                 ServiceMethod.Setup -> {
                     (call.arguments as Map<*, *>?)?.get("mode")?.let { Settings.serviceMode = it as String }
@@ -99,7 +99,7 @@ class MainActivity : FlutterActivity() {
 
         /** The push channel: "getToken" answers with the token kept for the app, or null. */
         @JvmStatic
-        fun handleSecondChannelCall(activity: MainActivity, call: MethodCall, result: MethodChannel.Result) {
+        fun handlePushCall(activity: MainActivity, call: MethodCall, result: MethodChannel.Result) {
             if (call.method == "getToken") ResultCallback(result, 0)(activity.pendingToken()) else result.notImplemented()
         }
     }

@@ -15,41 +15,39 @@ public final class MainActivityHandler implements ValueListener, MethodChannel.M
     public final int kind;
     public final MainActivity activity;
 
-    public MainActivityHandler(MainActivity mainActivity, int i) {
-        this.kind = i;
-        this.activity = mainActivity;
+    public MainActivityHandler(MainActivity activity, int kind) {
+        this.kind = kind;
+        this.activity = activity;
     }
 
     @Override // callbacks.ValueListener
     public void onValueChanged(Object obj) {
-        MainActivity mainActivity = this.activity;
         // Kind 0 casts the value to ActivityOutcome and kind 3 casts it to Boolean for
         // handleSecondFlagResult. Every other kind, such as 1 or 2, casts it to Boolean for
         // handleFlagResult, so a value of the wrong type throws ClassCastException.
         switch (this.kind) {
             case 0:
-                MainActivity.handleActivityOutcome(mainActivity, (ActivityOutcome) obj);
+                MainActivity.handleActivityOutcome(activity, (ActivityOutcome) obj);
                 break;
             case 3:
-                MainActivity.handleSecondFlagResult(mainActivity, (Boolean) obj);
+                MainActivity.handleSecondFlagResult(activity, (Boolean) obj);
                 break;
             default:
-                MainActivity.handleFlagResult(mainActivity, (Boolean) obj);
+                MainActivity.handleFlagResult(activity, (Boolean) obj);
                 break;
         }
     }
 
     @Override // io.flutter.plugin.common.MethodChannel.MethodCallHandler
     public void onMethodCall(MethodCall methodCall, MethodChannel.Result result) {
-        MainActivity mainActivity = this.activity;
-        // Only kind 1 reaches handleFirstChannelCall; every other kind uses
-        // handleSecondChannelCall.
+        // Only kind 1, the service channel, reaches handleServiceCall; every other kind uses
+        // handlePushCall.
         switch (this.kind) {
             case 1:
-                MainActivity.handleFirstChannelCall(mainActivity, methodCall, result);
+                MainActivity.handleServiceCall(activity, methodCall, result);
                 break;
             default:
-                MainActivity.handleSecondChannelCall(mainActivity, methodCall, result);
+                MainActivity.handlePushCall(activity, methodCall, result);
                 break;
         }
     }
