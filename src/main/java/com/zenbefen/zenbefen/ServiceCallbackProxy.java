@@ -22,25 +22,25 @@ public final class ServiceCallbackProxy implements ZenbefenServiceCallback {
     }
 
     @Override // com.zenbefen.zenbefen.ZenbefenServiceCallback
-    public final void onServiceAlert(int i, String str) {
+    public final void onServiceAlert(int alert, String message) {
         // None of the callback methods declare RemoteException, so each one catches every
         // Throwable and rethrows it unchanged through rethrow.
         try {
-            Parcel parcelObtain = Parcel.obtain();
-            Parcel parcelObtain2 = Parcel.obtain();
+            Parcel data = Parcel.obtain();
+            Parcel reply = Parcel.obtain();
             try {
-                parcelObtain.writeInterfaceToken("com.zenbefen.zenbefen.IServiceCallback");
+                data.writeInterfaceToken("com.zenbefen.zenbefen.IServiceCallback");
                 // The int is written before the string because the stub reads readInt and then
                 // readString for code 2.
-                parcelObtain.writeInt(i);
-                parcelObtain.writeString(str);
-                this.binder.transact(2, parcelObtain, parcelObtain2, 0);
+                data.writeInt(alert);
+                data.writeString(message);
+                this.binder.transact(ServiceCallbackStub.TRANSACTION_onServiceAlert, data, reply, 0);
                 // These calls are not one-way, so they wait for the reply, and readException
                 // surfaces an exception written back by the listener's side.
-                parcelObtain2.readException();
+                reply.readException();
             } finally {
-                parcelObtain2.recycle();
-                parcelObtain.recycle();
+                reply.recycle();
+                data.recycle();
             }
         } catch (Throwable th) {
             throw rethrow(th);
@@ -48,23 +48,21 @@ public final class ServiceCallbackProxy implements ZenbefenServiceCallback {
     }
 
     @Override // com.zenbefen.zenbefen.ZenbefenServiceCallback
-    public final void onServiceResetLogs(List list) {
+    public final void onServiceResetLogs(List logs) {
         try {
-            // The list sent across is always the shared empty list.
-            EmptyList logs = EmptyList.INSTANCE;
-            Parcel parcelObtain = Parcel.obtain();
-            Parcel parcelObtain2 = Parcel.obtain();
+            Parcel data = Parcel.obtain();
+            Parcel reply = Parcel.obtain();
             try {
-                parcelObtain.writeInterfaceToken("com.zenbefen.zenbefen.IServiceCallback");
+                data.writeInterfaceToken("com.zenbefen.zenbefen.IServiceCallback");
                 // writeStringList writes a size and then each element, the layout that
-                // createStringArrayList reads on the stub side; for the empty list only a size of
-                // 0 is written.
-                parcelObtain.writeStringList(logs);
-                this.binder.transact(4, parcelObtain, parcelObtain2, 0);
-                parcelObtain2.readException();
+                // createStringArrayList reads on the stub side. The list sent across is always
+                // the shared empty list, for which only a size of 0 is written.
+                data.writeStringList(EmptyList.INSTANCE);
+                this.binder.transact(ServiceCallbackStub.TRANSACTION_onServiceResetLogs, data, reply, 0);
+                reply.readException();
             } finally {
-                parcelObtain2.recycle();
-                parcelObtain.recycle();
+                reply.recycle();
+                data.recycle();
             }
         } catch (Throwable th) {
             throw rethrow(th);
@@ -72,20 +70,18 @@ public final class ServiceCallbackProxy implements ZenbefenServiceCallback {
     }
 
     @Override // com.zenbefen.zenbefen.ZenbefenServiceCallback
-    public final void onServiceStatusChanged(int i) {
+    public final void onServiceStatusChanged(int status) {
         try {
-            Parcel parcelObtain = Parcel.obtain();
-            Parcel parcelObtain2 = Parcel.obtain();
+            Parcel data = Parcel.obtain();
+            Parcel reply = Parcel.obtain();
             try {
-                parcelObtain.writeInterfaceToken("com.zenbefen.zenbefen.IServiceCallback");
-                parcelObtain.writeInt(i);
-                // Code 1 is the status-change transaction; codes 1 to 4 here must match the
-                // TRANSACTION constants in ServiceCallbackStub.
-                this.binder.transact(1, parcelObtain, parcelObtain2, 0);
-                parcelObtain2.readException();
+                data.writeInterfaceToken("com.zenbefen.zenbefen.IServiceCallback");
+                data.writeInt(status);
+                this.binder.transact(ServiceCallbackStub.TRANSACTION_onServiceStatusChanged, data, reply, 0);
+                reply.readException();
             } finally {
-                parcelObtain2.recycle();
-                parcelObtain.recycle();
+                reply.recycle();
+                data.recycle();
             }
         } catch (Throwable th) {
             throw rethrow(th);
@@ -93,18 +89,18 @@ public final class ServiceCallbackProxy implements ZenbefenServiceCallback {
     }
 
     @Override // com.zenbefen.zenbefen.ZenbefenServiceCallback
-    public final void onServiceWriteLog(String str) {
+    public final void onServiceWriteLog(String line) {
         try {
-            Parcel parcelObtain = Parcel.obtain();
-            Parcel parcelObtain2 = Parcel.obtain();
+            Parcel data = Parcel.obtain();
+            Parcel reply = Parcel.obtain();
             try {
-                parcelObtain.writeInterfaceToken("com.zenbefen.zenbefen.IServiceCallback");
-                parcelObtain.writeString(str);
-                this.binder.transact(3, parcelObtain, parcelObtain2, 0);
-                parcelObtain2.readException();
+                data.writeInterfaceToken("com.zenbefen.zenbefen.IServiceCallback");
+                data.writeString(line);
+                this.binder.transact(ServiceCallbackStub.TRANSACTION_onServiceWriteLog, data, reply, 0);
+                reply.readException();
             } finally {
-                parcelObtain2.recycle();
-                parcelObtain.recycle();
+                reply.recycle();
+                data.recycle();
             }
         } catch (Throwable th) {
             throw rethrow(th);

@@ -18,20 +18,20 @@ public abstract class ServiceCallbackStub extends Binder implements ZenbefenServ
     static final int TRANSACTION_onServiceStatusChanged = 1;
     static final int TRANSACTION_onServiceWriteLog = 3;
 
-    public static ZenbefenServiceCallback asInterface(IBinder iBinder) {
-        if (iBinder == null) {
+    public static ZenbefenServiceCallback asInterface(IBinder binder) {
+        if (binder == null) {
             return null;
         }
         // A binder whose local interface already implements the callback type is used directly.
         // Any other binder, such as one from another process, is wrapped in a new
         // ServiceCallbackProxy, and null stays null.
-        IInterface iInterfaceQueryLocalInterface = iBinder.queryLocalInterface("com.zenbefen.zenbefen.IServiceCallback");
-        if (iInterfaceQueryLocalInterface == null || !(iInterfaceQueryLocalInterface instanceof ZenbefenServiceCallback)) {
-            ServiceCallbackProxy serviceCallbackProxy = new ServiceCallbackProxy();
-            serviceCallbackProxy.binder = iBinder;
-            return serviceCallbackProxy;
+        IInterface local = binder.queryLocalInterface("com.zenbefen.zenbefen.IServiceCallback");
+        if (!(local instanceof ZenbefenServiceCallback)) {
+            ServiceCallbackProxy proxy = new ServiceCallbackProxy();
+            proxy.binder = binder;
+            return proxy;
         }
-        return (ZenbefenServiceCallback) iInterfaceQueryLocalInterface;
+        return (ZenbefenServiceCallback) local;
     }
 
     @Override // android.os.IInterface
@@ -40,31 +40,31 @@ public abstract class ServiceCallbackStub extends Binder implements ZenbefenServ
     }
 
     @Override // android.os.Binder
-    public boolean onTransact(int i, Parcel parcel, Parcel parcel2, int i2) throws RemoteException {
-        // Only method codes, from FIRST_CALL_TRANSACTION to LAST_CALL_TRANSACTION, are checked
-        // against the descriptor; 1598968902 is INTERFACE_TRANSACTION and returns that descriptor.
-        if (i >= 1 && i <= 16777215) {
-            parcel.enforceInterface("com.zenbefen.zenbefen.IServiceCallback");
+    public boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
+        // Only method codes are checked against the descriptor; INTERFACE_TRANSACTION returns that
+        // descriptor.
+        if (code >= IBinder.FIRST_CALL_TRANSACTION && code <= IBinder.LAST_CALL_TRANSACTION) {
+            data.enforceInterface("com.zenbefen.zenbefen.IServiceCallback");
         }
-        if (i == 1598968902) {
-            parcel2.writeString("com.zenbefen.zenbefen.IServiceCallback");
+        if (code == IBinder.INTERFACE_TRANSACTION) {
+            reply.writeString("com.zenbefen.zenbefen.IServiceCallback");
             return true;
         }
-        if (i == 1) {
-            onServiceStatusChanged(parcel.readInt());
-            parcel2.writeNoException();
-        } else if (i == 2) {
-            onServiceAlert(parcel.readInt(), parcel.readString());
-            parcel2.writeNoException();
-        } else if (i == 3) {
-            onServiceWriteLog(parcel.readString());
-            parcel2.writeNoException();
+        if (code == TRANSACTION_onServiceStatusChanged) {
+            onServiceStatusChanged(data.readInt());
+            reply.writeNoException();
+        } else if (code == TRANSACTION_onServiceAlert) {
+            onServiceAlert(data.readInt(), data.readString());
+            reply.writeNoException();
+        } else if (code == TRANSACTION_onServiceWriteLog) {
+            onServiceWriteLog(data.readString());
+            reply.writeNoException();
         } else {
-            if (i != 4) {
-                return super.onTransact(i, parcel, parcel2, i2);
+            if (code != TRANSACTION_onServiceResetLogs) {
+                return super.onTransact(code, data, reply, flags);
             }
-            onServiceResetLogs(parcel.createStringArrayList());
-            parcel2.writeNoException();
+            onServiceResetLogs(data.createStringArrayList());
+            reply.writeNoException();
         }
         return true;
     }

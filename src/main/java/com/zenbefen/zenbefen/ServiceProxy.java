@@ -23,52 +23,50 @@ public final class ServiceProxy implements ZenbefenService {
         // getStatus declares no RemoteException, so any failure, checked or not, is rethrown
         // unchanged through rethrow rather than wrapped.
         try {
-            int i;
-            Parcel parcelObtain = Parcel.obtain();
-            Parcel parcelObtain2 = Parcel.obtain();
+            Parcel data = Parcel.obtain();
+            Parcel reply = Parcel.obtain();
             try {
-                parcelObtain.writeInterfaceToken("com.zenbefen.zenbefen.IService");
-                this.binder.transact(1, parcelObtain, parcelObtain2, 0);
+                data.writeInterfaceToken("com.zenbefen.zenbefen.IService");
+                this.binder.transact(ServiceStub.TRANSACTION_getStatus, data, reply, 0);
                 // readException must come before readInt: it rethrows an exception the stub wrote,
                 // or else consumes the no-exception marker the stub writes ahead of the status.
-                parcelObtain2.readException();
-                i = parcelObtain2.readInt();
+                reply.readException();
+                return reply.readInt();
             } finally {
-                parcelObtain2.recycle();
-                parcelObtain.recycle();
+                reply.recycle();
+                data.recycle();
             }
-            return i;
         } catch (Throwable th) {
             throw rethrow(th);
         }
     }
 
     @Override // com.zenbefen.zenbefen.ZenbefenService
-    public final void registerCallback(ZenbefenServiceCallback zenbefenServiceCallback) throws RemoteException {
-        Parcel parcelObtain = Parcel.obtain();
-        Parcel parcelObtain2 = Parcel.obtain();
+    public final void registerCallback(ZenbefenServiceCallback callback) throws RemoteException {
+        Parcel data = Parcel.obtain();
+        Parcel reply = Parcel.obtain();
         try {
-            parcelObtain.writeInterfaceToken("com.zenbefen.zenbefen.IService");
-            parcelObtain.writeStrongInterface(zenbefenServiceCallback);
-            this.binder.transact(2, parcelObtain, parcelObtain2, 0);
-            parcelObtain2.readException();
+            data.writeInterfaceToken("com.zenbefen.zenbefen.IService");
+            data.writeStrongInterface(callback);
+            this.binder.transact(ServiceStub.TRANSACTION_registerCallback, data, reply, 0);
+            reply.readException();
         } finally {
-            parcelObtain2.recycle();
-            parcelObtain.recycle();
+            reply.recycle();
+            data.recycle();
         }
     }
 
     @Override // com.zenbefen.zenbefen.ZenbefenService
-    public final void unregisterCallback(ZenbefenServiceCallback zenbefenServiceCallback) throws RemoteException {
-        Parcel parcelObtain = Parcel.obtain();
+    public final void unregisterCallback(ZenbefenServiceCallback callback) throws RemoteException {
+        Parcel data = Parcel.obtain();
         try {
-            parcelObtain.writeInterfaceToken("com.zenbefen.zenbefen.IService");
-            parcelObtain.writeStrongInterface(zenbefenServiceCallback);
-            // Flag 1 is IBinder.FLAG_ONEWAY: the call returns without waiting, so no reply parcel
-            // is passed and no exception from the other side comes back.
-            this.binder.transact(3, parcelObtain, null, 1);
+            data.writeInterfaceToken("com.zenbefen.zenbefen.IService");
+            data.writeStrongInterface(callback);
+            // A one-way call returns without waiting, so no reply parcel is passed and no
+            // exception from the other side comes back.
+            this.binder.transact(ServiceStub.TRANSACTION_unregisterCallback, data, null, IBinder.FLAG_ONEWAY);
         } finally {
-            parcelObtain.recycle();
+            data.recycle();
         }
     }
 

@@ -16,19 +16,19 @@ public abstract class ServiceStub extends Binder implements ZenbefenService {
     static final int TRANSACTION_registerCallback = 2;
     static final int TRANSACTION_unregisterCallback = 3;
 
-    public static ZenbefenService asInterface(IBinder iBinder) {
-        if (iBinder == null) {
+    public static ZenbefenService asInterface(IBinder binder) {
+        if (binder == null) {
             return null;
         }
         // A same-process binder whose local interface already implements the service is returned
         // directly. Any other binder is wrapped in a new ServiceProxy, and null input gives null.
-        IInterface iInterfaceQueryLocalInterface = iBinder.queryLocalInterface("com.zenbefen.zenbefen.IService");
-        if (iInterfaceQueryLocalInterface == null || !(iInterfaceQueryLocalInterface instanceof ZenbefenService)) {
-            ServiceProxy serviceProxy = new ServiceProxy();
-            serviceProxy.binder = iBinder;
-            return serviceProxy;
+        IInterface local = binder.queryLocalInterface("com.zenbefen.zenbefen.IService");
+        if (!(local instanceof ZenbefenService)) {
+            ServiceProxy proxy = new ServiceProxy();
+            proxy.binder = binder;
+            return proxy;
         }
-        return (ZenbefenService) iInterfaceQueryLocalInterface;
+        return (ZenbefenService) local;
     }
 
     @Override // android.os.IInterface
@@ -37,30 +37,30 @@ public abstract class ServiceStub extends Binder implements ZenbefenService {
     }
 
     @Override // android.os.Binder
-    public boolean onTransact(int i, Parcel parcel, Parcel parcel2, int i2) throws RemoteException {
-        // 1 to 16777215 is the range from IBinder.FIRST_CALL_TRANSACTION to LAST_CALL_TRANSACTION,
-        // so only method calls have their interface token checked.
-        if (i >= 1 && i <= 16777215) {
-            parcel.enforceInterface("com.zenbefen.zenbefen.IService");
+    public boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
+        // Only method calls have their interface token checked.
+        if (code >= IBinder.FIRST_CALL_TRANSACTION && code <= IBinder.LAST_CALL_TRANSACTION) {
+            data.enforceInterface("com.zenbefen.zenbefen.IService");
         }
-        // 1598968902 is IBinder.INTERFACE_TRANSACTION, answered with the descriptor string.
-        if (i == 1598968902) {
-            parcel2.writeString("com.zenbefen.zenbefen.IService");
+        // INTERFACE_TRANSACTION is answered with the descriptor string.
+        if (code == IBinder.INTERFACE_TRANSACTION) {
+            reply.writeString("com.zenbefen.zenbefen.IService");
             return true;
         }
-        if (i == 1) {
+        if (code == TRANSACTION_getStatus) {
             int status = getStatus();
-            parcel2.writeNoException();
-            parcel2.writeInt(status);
-        } else if (i == 2) {
-            registerCallback(ServiceCallbackStub.asInterface(parcel.readStrongBinder()));
-            parcel2.writeNoException();
+            reply.writeNoException();
+            reply.writeInt(status);
+        } else if (code == TRANSACTION_registerCallback) {
+            registerCallback(ServiceCallbackStub.asInterface(data.readStrongBinder()));
+            reply.writeNoException();
         } else {
-            if (i != 3) {
-                return super.onTransact(i, parcel, parcel2, i2);
+            if (code != TRANSACTION_unregisterCallback) {
+                return super.onTransact(code, data, reply, flags);
             }
-            // Code 3 arrives one-way from ServiceProxy, so nothing is written to the reply.
-            unregisterCallback(ServiceCallbackStub.asInterface(parcel.readStrongBinder()));
+            // unregisterCallback arrives one-way from ServiceProxy, so nothing is written to the
+            // reply.
+            unregisterCallback(ServiceCallbackStub.asInterface(data.readStrongBinder()));
         }
         return true;
     }

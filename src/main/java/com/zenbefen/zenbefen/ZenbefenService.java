@@ -10,7 +10,7 @@ import android.os.RemoteException;
 public interface ZenbefenService extends IInterface {
     int getStatus();
 
-    void registerCallback(ZenbefenServiceCallback zenbefenServiceCallback) throws RemoteException;
+    void registerCallback(ZenbefenServiceCallback callback) throws RemoteException;
 
-    void unregisterCallback(ZenbefenServiceCallback zenbefenServiceCallback) throws RemoteException;
+    void unregisterCallback(ZenbefenServiceCallback callback) throws RemoteException;
 }

@@ -9,11 +9,11 @@ import android.os.IInterface;
 import java.util.List;
 
 public interface ZenbefenServiceCallback extends IInterface {
-    void onServiceAlert(int i, String str);
+    void onServiceAlert(int alert, String message);
 
-    void onServiceResetLogs(List list);
+    void onServiceResetLogs(List logs);
 
-    void onServiceStatusChanged(int i);
+    void onServiceStatusChanged(int status);
 
-    void onServiceWriteLog(String str);
+    void onServiceWriteLog(String line);
 }
