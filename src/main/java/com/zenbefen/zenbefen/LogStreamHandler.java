@@ -9,9 +9,6 @@ import handlers.LogCallback;
 import io.flutter.plugin.common.EventChannel;
 
 public final class LogStreamHandler implements EventChannel.StreamHandler {
-    public LogStreamHandler() {
-    }
-
     @Override // io.flutter.plugin.common.EventChannel.StreamHandler
     public final void onCancel(Object obj) {
         // Setting null detaches the callback, so no further log events are routed to the cancelled

@@ -39,19 +39,16 @@ public final class MainActivityTask implements Runnable {
 
     @Override
     public final void run() {
-        int i = this.kind;
-        boolean flag = this.enabled;
-        Object obj = this.payload;
-        switch (i) {
+        switch (this.kind) {
             case 0:
-                MainActivity.applyFlag(flag, (MainActivity) obj);
+                MainActivity.applyFlag(enabled, (MainActivity) payload);
                 break;
             case 1:
-                ServiceController controller = (ServiceController) obj;
+                ServiceController controller = (ServiceController) payload;
                 // autoOpen is stored for either flag value; open(false) runs only when enabling
                 // while the controller is PENDING_OPEN or OPENING_WITH_ERROR.
-                controller.autoOpen = flag;
-                if (flag) {
+                controller.autoOpen = enabled;
+                if (enabled) {
                     if (controller.state == ServiceState.PENDING_OPEN || controller.state == ServiceState.OPENING_WITH_ERROR) {
                         controller.open(false);
                         break;
@@ -59,14 +56,14 @@ public final class MainActivityTask implements Runnable {
                 }
                 break;
             default:
-                CameraControlState cameraControlState = (CameraControlState) obj;
+                CameraControlState cameraControlState = (CameraControlState) payload;
                 // When the flag equals the current active state, nothing happens, so a repeated
                 // call has no effect. For example, active false, flag true and startPending true
                 // launch one ServiceTask and clear startPending, and a second true call then does
                 // nothing.
-                if (cameraControlState.active != flag) {
-                    cameraControlState.active = flag;
-                    if (flag) {
+                if (cameraControlState.active != enabled) {
+                    cameraControlState.active = enabled;
+                    if (enabled) {
                         if (cameraControlState.startPending) {
                             ServiceHost host = (ServiceHost) cameraControlState.host;
                             FutureUtils.wrap(CoroutineFutures.toFuture(new ServiceTask(host, 1))).addListener(new io.sentry.android.replay.c_2(cameraControlState, 9), (TaskExecutor) cameraControlState.executor);

@@ -12,19 +12,16 @@ public final class PlatformSettingsRunnable implements Runnable {
     public final Activity activity;
     public final Intent intent;
 
-    public PlatformSettingsRunnable(Activity activity, Intent intent, int i) {
-        this.kind = i;
+    public PlatformSettingsRunnable(Activity activity, Intent intent, int kind) {
+        this.kind = kind;
         this.activity = activity;
         this.intent = intent;
     }
 
     @Override // java.lang.Runnable
     public final void run() {
-        int i = this.kind;
-        Intent intent = this.intent;
-        Activity activity = this.activity;
         // Kind 0 uses launchIntent; every other value, such as 1, takes launchIntentFallback.
-        switch (i) {
+        switch (this.kind) {
             case 0:
                 PlatformSettingsHandler.launchIntent(activity, intent);
                 break;

@@ -7,9 +7,6 @@ package com.zenbefen.zenbefen;
 import android.media.MediaPlayer;
 
 public final class PlaybackCompletionListener implements MediaPlayer.OnCompletionListener {
-    public PlaybackCompletionListener() {
-    }
-
     @Override
     public final void onCompletion(MediaPlayer player) {
         try {

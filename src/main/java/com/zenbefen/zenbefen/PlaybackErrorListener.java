@@ -6,11 +6,8 @@ package com.zenbefen.zenbefen;
 import android.media.MediaPlayer;
 
 public final class PlaybackErrorListener implements MediaPlayer.OnErrorListener {
-    public PlaybackErrorListener() {
-    }
-
     @Override
-    public final boolean onError(MediaPlayer player, int i, int i2) {
+    public final boolean onError(MediaPlayer player, int what, int extra) {
         try {
             player.release();
         } catch (Exception unused) {

@@ -15,8 +15,8 @@ public abstract class ShortcutHelper {
      * The shortcut id toggle built here is the same literal that reportToggleUsed reports, so both
      * must change together to keep usage reports tied to the same shortcut.
      */
-    public static ShortcutInfo.Builder createToggleBuilder(ShortcutActivity shortcutActivity) {
-        return new ShortcutInfo.Builder(shortcutActivity, "toggle");
+    public static ShortcutInfo.Builder createToggleBuilder(ShortcutActivity activity) {
+        return new ShortcutInfo.Builder(activity, "toggle");
     }
 
     public static void noOp() {
@@ -30,16 +30,16 @@ public abstract class ShortcutHelper {
         builder.setIcon(icon);
     }
 
-    public static void setBuilderExtras(ShortcutInfo.Builder builder, PersistableBundle persistableBundle) {
-        builder.setExtras(persistableBundle);
+    public static void setBuilderExtras(ShortcutInfo.Builder builder, PersistableBundle extras) {
+        builder.setExtras(extras);
     }
 
     public static void reportToggleUsed(ShortcutManager shortcutManager) {
         shortcutManager.reportShortcutUsed("toggle");
     }
 
-    public static void setContentMimeTypes(EditorInfo editorInfo, String[] strArr) {
-        editorInfo.contentMimeTypes = strArr;
+    public static void setContentMimeTypes(EditorInfo editorInfo, String[] mimeTypes) {
+        editorInfo.contentMimeTypes = mimeTypes;
     }
 
     public static void clearDisabledMessage(ShortcutInfo.Builder builder) {
