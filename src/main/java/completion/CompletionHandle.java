@@ -1,5 +1,5 @@
 /*
- * Receives the result of a finished block: a value, or a failure made by CoroutineResults.
+ * Receives the result of a finished block: a value, or a Kotlin Result failure.
  */
 package completion;
 

@@ -8,22 +8,21 @@ package async.internal;
 import completion.CompletionHandle;
 import completion.DispatchFailure;
 import dispatch.Dispatching;
+import kotlin.ResultKt;
+import kotlin.Unit;
 import resumable.ResumableBlock;
-import results.UnitResult;
 
 public abstract class CoroutineStarter {
    public static final void startCoroutine(ResumableBlock block, CompletionHandle completion) {
       try {
-         ResumableBlock intercepted = Interception.intercept(block);
-         UnitResult unit = UnitResult.INSTANCE;
-         Dispatching.resumeCancellable(intercepted, unit);
+         Dispatching.resumeCancellable(Interception.intercept(block), Unit.INSTANCE);
       } catch (Throwable failure) {
          Throwable cause = failure;
          // A dispatch failure is reported with the throwable it wraps
          if (cause instanceof DispatchFailure) {
             cause = ((DispatchFailure) cause).wrapped;
          }
-         completion.resumeWith(CoroutineResults.failure(cause));
+         completion.resumeWith(ResultKt.createFailure(cause));
          // The completion has already been told of the failure at this point; the caller also
          // receives the unwrapped cause, without any checked-exception declaration.
          throw sneakyThrow(cause);

@@ -10,15 +10,13 @@ import com.zenbefen.core.mobile.Mobile;
 
 import io.flutter.plugin.common.MethodChannel;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
-
-import async.internal.CoroutineResults;
 
 public final class GetServerPublicKeyCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MethodChannel.Result result;
@@ -35,17 +33,13 @@ public final class GetServerPublicKeyCoroutine extends SuspendLambda implements 
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        GetServerPublicKeyCoroutine getServerPublicKeyCoroutine = (GetServerPublicKeyCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
-        Unit unit = Unit.INSTANCE;
-        getServerPublicKeyCoroutine.invokeSuspend(unit);
-        return unit;
+        ((GetServerPublicKeyCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return Unit.INSTANCE;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        CoroutineResults.throwOnFailure(obj);
-        MethodChannel.Result result = this.result;
+        ResultKt.throwOnFailure(obj);
         try {
             // The key is reported through success; an exception from getServerPublicKey is
             // reported through error, so the caller always gets an answer.

@@ -5,8 +5,8 @@
  */
 package com.zenbefen.zenbefen;
 
-import async.EnumEntriesSupport;
 import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum ServiceMethod {
     Setup("setup"),
@@ -16,11 +16,11 @@ public enum ServiceMethod {
     AddGrpcClientPublicKey("add_grpc_client_public_key"),
     GetGrpcServerPublicKey("get_grpc_server_public_key");
 
-    private static final EnumEntries $ENTRIES = EnumEntriesSupport.entriesOf(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     private final String method;
 
-    ServiceMethod(String str) {
-        this.method = str;
+    ServiceMethod(String method) {
+        this.method = method;
     }
 
     public final String getMethod() {

@@ -1,6 +1,5 @@
 package com.zenbefen.zenbefen
 
-import async.internal.CoroutineResults
 import async.internal.CoroutineStarter
 import async.internal.QueueHeadNode
 import async.internal.QueueNode
@@ -16,7 +15,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import resumable.ResumableBlock
-import results.UnitResult
 
 @RunWith(RobolectricTestRunner::class)
 class AsyncInternalTest {
@@ -46,13 +44,13 @@ class AsyncInternalTest {
         val heard = mutableListOf<Any?>()
         val completion = CompletionHandle { heard += it }
         CoroutineStarter.startCoroutine(ResumableBlock { heard += it }, completion)
-        assertEquals(listOf<Any?>(UnitResult.INSTANCE), heard)
+        assertEquals(listOf<Any?>(Unit), heard)
 
         val failure = IllegalStateException("resume failed")
         assertSame(failure, assertThrows(IllegalStateException::class.java) {
             CoroutineStarter.startCoroutine(ResumableBlock { throw failure }, completion)
         })
-        assertSame(failure, assertThrows(IllegalStateException::class.java) { CoroutineResults.throwOnFailure(heard[1]) })
+        assertEquals("Failure($failure)", heard[1].toString())
     }
 
     @Test
