@@ -20,7 +20,7 @@ class BdsFirebaseMessagingService : FirebaseMessagingService() {
 
         const val CHANNEL_ID = "bds_store_updates"
         const val ADMIN_CHANNEL_ID = "bds_admin_urgent_alerts_v2"
-        private const val LEGACY_ADMIN_CHANNEL_ID = "bds_admin_urgent_alerts"
+        internal const val LEGACY_ADMIN_CHANNEL_ID = "bds_admin_urgent_alerts"
         internal const val EXTRA_PUSH_TAP = "bds_push_tap"
         internal const val EXTRA_TYPE = "type"
         internal const val EXTRA_LINK = "link"

@@ -5,15 +5,14 @@
  */
 package com.zenbefen.zenbefen;
 
+import android.app.Notification;
 import android.app.NotificationChannel;
+import android.app.NotificationManager;
 
 import java.time.format.DateTimeFormatter;
 import java.time.temporal.TemporalAccessor;
 
 public abstract class NotificationChannels {
-    /** The admin channel's earlier id, deleted in favour of its _v2. */
-    public static final String CHANNEL_URGENT = "bds_admin_urgent_alerts";
-
     public static void setOrderDescription(NotificationChannel notificationChannel) {
         notificationChannel.setDescription("Order, VPN expiry, support, and store updates");
     }
@@ -31,19 +30,18 @@ public abstract class NotificationChannels {
     }
 
     /**
-     * Importance 2 is NotificationManager.IMPORTANCE_LOW, which plays no sound; createChannel uses
-     * 4, IMPORTANCE_HIGH.
+     * IMPORTANCE_LOW plays no sound; createChannel uses IMPORTANCE_HIGH.
      */
     public static NotificationChannel createServiceChannel() {
-        return new NotificationChannel("service", "Sample Shop service", 2);
+        return new NotificationChannel("service", "Sample Shop service", NotificationManager.IMPORTANCE_LOW);
     }
 
-    public static NotificationChannel createChannel(String str, String str2) {
-        return new NotificationChannel(str, str2, 4);
+    public static NotificationChannel createChannel(String id, String name) {
+        return new NotificationChannel(id, name, NotificationManager.IMPORTANCE_HIGH);
     }
 
     public static void setLockscreenPrivate(NotificationChannel notificationChannel) {
-        notificationChannel.setLockscreenVisibility(0);
+        notificationChannel.setLockscreenVisibility(Notification.VISIBILITY_PRIVATE);
     }
 
     public static void enableBadge(NotificationChannel notificationChannel) {
@@ -58,9 +56,9 @@ public abstract class NotificationChannels {
         return DateTimeFormatter.ISO_INSTANT.format(temporalAccessor);
     }
 
-    public static TemporalAccessor parseOffsetDateTime(String str) {
+    public static TemporalAccessor parseOffsetDateTime(String text) {
         // Input must carry an offset such as +02:00 or Z, or DateTimeParseException is thrown; the
         // result holds parsed fields, not an OffsetDateTime.
-        return DateTimeFormatter.ISO_OFFSET_DATE_TIME.parse(str);
+        return DateTimeFormatter.ISO_OFFSET_DATE_TIME.parse(text);
     }
 }

@@ -35,6 +35,14 @@ import android.os.Build
 import androidx.core.app.NotificationCompat
 import androidx.core.app.NotificationManagerCompat
 import androidx.core.content.ContextCompat
+import com.zenbefen.zenbefen.BdsFirebaseMessagingService.Companion.ADMIN_CHANNEL_ID
+import com.zenbefen.zenbefen.BdsFirebaseMessagingService.Companion.CHANNEL_ID
+import com.zenbefen.zenbefen.BdsFirebaseMessagingService.Companion.EXTRA_LINK
+import com.zenbefen.zenbefen.BdsFirebaseMessagingService.Companion.EXTRA_NOTIFICATION_ID
+import com.zenbefen.zenbefen.BdsFirebaseMessagingService.Companion.EXTRA_ORDER_ID
+import com.zenbefen.zenbefen.BdsFirebaseMessagingService.Companion.EXTRA_PUSH_TAP
+import com.zenbefen.zenbefen.BdsFirebaseMessagingService.Companion.EXTRA_TYPE
+import com.zenbefen.zenbefen.BdsFirebaseMessagingService.Companion.LEGACY_ADMIN_CHANNEL_ID
 
 fun getAlertSoundUri(context: Context): Uri {
     return Uri.parse(
@@ -61,11 +69,11 @@ fun createNotificationChannels(context: Context) {
         .build()
 
     // Delete the old urgent channel if it exists
-    try { manager.deleteNotificationChannel(NotificationChannels.CHANNEL_URGENT) } catch (_: Exception) {}
+    try { manager.deleteNotificationChannel(LEGACY_ADMIN_CHANNEL_ID) } catch (_: Exception) {}
 
     // Standard channel (customer updates)
     NotificationChannel(
-        "bds_store_updates",
+        CHANNEL_ID,
         "Store Updates",
         NotificationManager.IMPORTANCE_HIGH,
     ).also { ch ->
@@ -81,7 +89,7 @@ fun createNotificationChannels(context: Context) {
 
     // Urgent channel (admin).
     NotificationChannel(
-        "bds_admin_urgent_alerts_v2",
+        ADMIN_CHANNEL_ID,
         "Admin Alerts",
         NotificationManager.IMPORTANCE_HIGH,
     ).also { ch ->
@@ -180,14 +188,14 @@ fun showNotification(
     launchIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP)
     // bds_push_tap is always set; type, notificationId, orderId and link are copied only when
     // their keys hold non-null strings.
-    launchIntent.putExtra("bds_push_tap", true)
+    launchIntent.putExtra(EXTRA_PUSH_TAP, true)
 
-    (data["type"] as String?)?.let { launchIntent.putExtra("type", it) }
-    (data["notificationId"] as String?)?.let { launchIntent.putExtra("notificationId", it) }
-    (data["orderId"] as String?)?.let { launchIntent.putExtra("orderId", it) }
+    (data[EXTRA_TYPE] as String?)?.let { launchIntent.putExtra(EXTRA_TYPE, it) }
+    (data[EXTRA_NOTIFICATION_ID] as String?)?.let { launchIntent.putExtra(EXTRA_NOTIFICATION_ID, it) }
+    (data[EXTRA_ORDER_ID] as String?)?.let { launchIntent.putExtra(EXTRA_ORDER_ID, it) }
 
     // Link carried in the push data.
-    (data["link"] as String?)?.let { launchIntent.putExtra("link", it) }
+    (data[EXTRA_LINK] as String?)?.let { launchIntent.putExtra(EXTRA_LINK, it) }
 
     // Time-based value, used as request code and notification id
     val nonce = (System.currentTimeMillis() and 0x7FFFFFFFL).toInt()
@@ -204,7 +212,7 @@ fun showNotification(
 
     // These IDs must match those in createNotificationChannels; on Android 8+ a post to a channel
     // that does not exist is not shown.
-    val channelId = if (urgent) "bds_admin_urgent_alerts_v2" else "bds_store_updates"
+    val channelId = if (urgent) ADMIN_CHANNEL_ID else CHANNEL_ID
     val soundUri = if (urgent) getAlertSoundUri(context) else RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION)
 
     val brandPurple = Color.parseColor("#4D73FF")
@@ -217,8 +225,8 @@ fun showNotification(
         brandLogo = null
         try {
             val logoBmp: Bitmap? =
-                BitmapFactory.decodeResource(context.getResources(), R.drawable.startup_logo)
-                    ?: BitmapFactory.decodeResource(context.getResources(), R.mipmap.ic_launcher)
+                BitmapFactory.decodeResource(context.resources, R.drawable.startup_logo)
+                    ?: BitmapFactory.decodeResource(context.resources, R.mipmap.ic_launcher)
             // If both decodes return null, brandLogo stays null and no large icon is set.
             if (logoBmp != null) {
                 val size = 192
