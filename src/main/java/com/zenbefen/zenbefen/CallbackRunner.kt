@@ -10,13 +10,11 @@ import F.D0_2
 import F.E0_2
 import F.H0
 import F.S_2
-import F.U0_2
 
 import android.app.job.JobParameters
 import android.graphics.SurfaceTexture
 import android.graphics.Typeface
 import android.hardware.camera2.TotalCaptureResult
-import android.media.ImageWriter
 import android.util.Log
 import android.view.Surface
 
@@ -37,8 +35,6 @@ import io.sentry.protocol.Contexts
 import io.sentry.protocol.Request
 import io.sentry.protocol.SentryId
 import io.sentry.protocol.User
-
-import java.util.concurrent.atomic.AtomicBoolean
 
 import q3.P_2
 
@@ -81,7 +77,7 @@ class CallbackRunner(
                 val owner = target as s.k_2
                 val result = argument as TotalCaptureResult?
                 val matched = HashSet<s.l_2>()
-                val listeners = owner.b as HashSet<s.l_2>
+                val listeners = owner.b
                 // Matches are collected first and removed after the loop, because removing from a
                 // HashSet while iterating it throws ConcurrentModificationException.
                 for (listener in listeners) {
@@ -107,7 +103,7 @@ class CallbackRunner(
                 val camera = target as s.z_2
                 val useCaseId = argument as String
                 camera.u("Use case $useCaseId INACTIVE", null)
-                val map = camera.x.X as LinkedHashMap<String, U0_2>
+                val map = camera.x.X
                 if (map.containsKey(useCaseId)) {
                     val useCase = map[useCaseId]!!
                     useCase.f = false
@@ -141,8 +137,8 @@ class CallbackRunner(
                 val session = target as S_2
                 val holder = argument as P_2
                 session.g()
-                (holder.y as AtomicBoolean).set(false)
-                (holder.x as ImageWriter?)?.close()
+                holder.y.set(false)
+                holder.x?.close()
             }
             26 -> (target as y5.d_2).x?.success(argument)
             // Kind 27 reports the string argument as the error message under a fixed code, with no
