@@ -11,9 +11,7 @@ public abstract class NullElementChecks {
 
       while (index < count) {
          if (elements[index] == null) {
-            String message = String.valueOf(index);
-            message = "at index " + message;
-            throw new NullPointerException(message);
+            throw new NullPointerException("at index " + index);
          }
 
          index++;

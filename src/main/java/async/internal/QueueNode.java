@@ -14,8 +14,7 @@ public final class QueueNode {
    }
 
    static {
-      QueueNode sentinel = new QueueNode(0);
-      SENTINEL = sentinel;
+      SENTINEL = new QueueNode(0);
    }
 
    public QueueNode(int marker) {

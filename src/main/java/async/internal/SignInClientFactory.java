@@ -14,8 +14,6 @@ import validation.NullChecks;
 public abstract class SignInClientFactory {
    public static SignInApiClient createSignInClient(final Context context) {
       NullChecks.checkNotNull(context);
-      q_2 options = new q_2();
-      SignInApiClient client = new SignInApiClient(context, options);
-      return client;
+      return new SignInApiClient(context, new q_2());
    }
 }

@@ -5,9 +5,7 @@
  */
 package async.internal;
 
-import io.flutter.plugins.googlesignin.d_2;
 
-import java.util.Arrays;
 import java.util.logging.Logger;
 
 import tasks.QueuedTask;
@@ -15,10 +13,9 @@ import tasks.WorkQueue;
 
 public abstract class TaskLogging {
    public static final void logEvent(Logger logger, QueuedTask task, WorkQueue queue, String message) {
-      Object[] args = new Object[]{message};
       // Left-justifies the message in at least 22 columns so the task names line up; longer
       // messages are not cut.
-      String padded = String.format("%-22s", Arrays.copyOf(args, args.length));
+      String padded = String.format("%-22s", message);
       String line = queue.name + " " + padded + ": " + task.name;
       logger.fine(line);
    }
@@ -29,23 +26,22 @@ public abstract class TaskLogging {
       // Negative values subtract half a unit because Java division truncates toward zero. For
       // example, -1,500 ns gives (-1500-500)/1000 = -2 µs, and 0 ns gives 0 µs.
       if (nanos <= -999500000L) {
-         formatted = d_2.m(new StringBuilder(), (nanos - 500000000L) / 1000000000L, " s ");
+         formatted = (nanos - 500000000L) / 1000000000L + " s ";
       } else if (nanos <= -999500L) {
-         formatted = d_2.m(new StringBuilder(), (nanos - 500000L) / 1000000L, " ms");
+         formatted = (nanos - 500000L) / 1000000L + " ms";
       } else if (nanos <= 0L) {
-         formatted = d_2.m(new StringBuilder(), (nanos - 500L) / 1000L, " \u00b5s");
+         formatted = (nanos - 500L) / 1000L + " \u00b5s";
       } else if (nanos < 999500L) {
          // Adding 500 before dividing rounds to the nearest microsecond, so 1,499 ns becomes 1 µs
          // and 999,499 ns becomes 999 µs. 999,500 ns goes to the ms branch instead and shows as 1
          // ms.
-         formatted = d_2.m(new StringBuilder(), (nanos + 500L) / 1000L, " \u00b5s");
+         formatted = (nanos + 500L) / 1000L + " \u00b5s";
       } else if (nanos < 999500000L) {
-         formatted = d_2.m(new StringBuilder(), (nanos + 500000L) / 1000000L, " ms");
+         formatted = (nanos + 500000L) / 1000000L + " ms";
       } else {
-         formatted = d_2.m(new StringBuilder(), (nanos + 500000000L) / 1000000000L, " s ");
+         formatted = (nanos + 500000000L) / 1000000000L + " s ";
       }
 
-      Object[] args = new Object[]{formatted};
-      return String.format("%6s", Arrays.copyOf(args, args.length));
+      return String.format("%6s", formatted);
    }
 }

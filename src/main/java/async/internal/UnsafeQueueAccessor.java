@@ -84,13 +84,11 @@ public final class UnsafeQueueAccessor extends QueueAccessor {
          instance = Unsafe.getUnsafe();
       } catch (SecurityException securityException) {
          try {
-            UnsafeLookupAction action = new UnsafeLookupAction();
-            instance = (Unsafe) AccessController.doPrivileged(action);
+            instance = AccessController.doPrivileged(new UnsafeLookupAction());
          } catch (PrivilegedActionException privilegedException) {
-            String message = "Could not initialize intrinsics";
             // Any failure of the privileged lookup aborts class loading, so the accessor never
             // exists without an Unsafe instance.
-            throw new RuntimeException(message, privilegedException.getCause());
+            throw new RuntimeException("Could not initialize intrinsics", privilegedException.getCause());
          }
       }
 

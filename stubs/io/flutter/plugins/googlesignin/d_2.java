@@ -1,6 +1,6 @@
 /*
- * Stand-in for a helper class of the sign-in plugin: appends to a builder, pairs an annotation type
- * with its value, and returns what it is given.
+ * Stand-in for a helper class of the sign-in plugin: pairs an annotation type with its value, and
+ * returns what it is given.
  */
 package io.flutter.plugins.googlesignin;
 
@@ -8,10 +8,6 @@ import java.util.AbstractMap;
 import java.util.Map;
 
 public final class d_2 {
-    public static String m(StringBuilder builder, long value, String suffix) {
-        return builder.append(value).append(suffix).toString();
-    }
-
     public static Map.Entry<Class<?>, Object> s(Class<?> type, Object value) {
         return new AbstractMap.SimpleImmutableEntry<>(type, value);
     }
