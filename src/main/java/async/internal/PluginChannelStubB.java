@@ -19,17 +19,11 @@ public final class PluginChannelStubB implements ObjectHandler {
    }
 
    static {
-      PluginChannelStubB instance = new PluginChannelStubB();
-      INSTANCE = instance;
-      FieldTagValue tag1 = new FieldTagValue(1, NumberEncoding.DEFAULT);
-      d_2.B(d_2.s(FieldTag.class, tag1));
-      FieldTagValue tag2 = new FieldTagValue(2, NumberEncoding.DEFAULT);
-      d_2.B(d_2.s(FieldTag.class, tag2));
-      FieldTagValue tag3 = new FieldTagValue(3, NumberEncoding.DEFAULT);
-      d_2.B(d_2.s(FieldTag.class, tag3));
-      FieldTagValue tag4 = new FieldTagValue(4, NumberEncoding.DEFAULT);
-      d_2.B(d_2.s(FieldTag.class, tag4));
-      FieldTagValue tag5 = new FieldTagValue(5, NumberEncoding.DEFAULT);
-      d_2.B(d_2.s(FieldTag.class, tag5));
+      INSTANCE = new PluginChannelStubB();
+      d_2.B(d_2.s(FieldTag.class, new FieldTagValue(1, NumberEncoding.DEFAULT)));
+      d_2.B(d_2.s(FieldTag.class, new FieldTagValue(2, NumberEncoding.DEFAULT)));
+      d_2.B(d_2.s(FieldTag.class, new FieldTagValue(3, NumberEncoding.DEFAULT)));
+      d_2.B(d_2.s(FieldTag.class, new FieldTagValue(4, NumberEncoding.DEFAULT)));
+      d_2.B(d_2.s(FieldTag.class, new FieldTagValue(5, NumberEncoding.DEFAULT)));
    }
 }

@@ -18,11 +18,8 @@ public final class PluginChannelStubC implements ObjectHandler {
    }
 
    static {
-      PluginChannelStubC instance = new PluginChannelStubC();
-      INSTANCE = instance;
-      FieldTagValue tag1 = new FieldTagValue(1, NumberEncoding.DEFAULT);
-      d_2.B(d_2.s(FieldTag.class, tag1));
-      FieldTagValue tag2 = new FieldTagValue(2, NumberEncoding.DEFAULT);
-      d_2.B(d_2.s(FieldTag.class, tag2));
+      INSTANCE = new PluginChannelStubC();
+      d_2.B(d_2.s(FieldTag.class, new FieldTagValue(1, NumberEncoding.DEFAULT)));
+      d_2.B(d_2.s(FieldTag.class, new FieldTagValue(2, NumberEncoding.DEFAULT)));
    }
 }

@@ -18,13 +18,9 @@ public final class PluginChannelStubG implements ObjectHandler {
    }
 
    static {
-      PluginChannelStubG instance = new PluginChannelStubG();
-      INSTANCE = instance;
-      FieldTagValue tag1 = new FieldTagValue(1, NumberEncoding.DEFAULT);
-      d_2.B(d_2.s(FieldTag.class, tag1));
-      FieldTagValue tag2 = new FieldTagValue(2, NumberEncoding.DEFAULT);
-      d_2.B(d_2.s(FieldTag.class, tag2));
-      FieldTagValue tag3 = new FieldTagValue(3, NumberEncoding.DEFAULT);
-      d_2.B(d_2.s(FieldTag.class, tag3));
+      INSTANCE = new PluginChannelStubG();
+      d_2.B(d_2.s(FieldTag.class, new FieldTagValue(1, NumberEncoding.DEFAULT)));
+      d_2.B(d_2.s(FieldTag.class, new FieldTagValue(2, NumberEncoding.DEFAULT)));
+      d_2.B(d_2.s(FieldTag.class, new FieldTagValue(3, NumberEncoding.DEFAULT)));
    }
 }

@@ -18,13 +18,9 @@ public final class PluginChannelStubJ implements ObjectHandler {
    }
 
    static {
-      PluginChannelStubJ instance = new PluginChannelStubJ();
-      INSTANCE = instance;
-      FieldTagValue tag1 = new FieldTagValue(1, NumberEncoding.DEFAULT);
-      d_2.B(d_2.s(FieldTag.class, tag1));
-      FieldTagValue tag2 = new FieldTagValue(2, NumberEncoding.DEFAULT);
-      d_2.B(d_2.s(FieldTag.class, tag2));
-      FieldTagValue tag3 = new FieldTagValue(3, NumberEncoding.DEFAULT);
-      d_2.B(d_2.s(FieldTag.class, tag3));
+      INSTANCE = new PluginChannelStubJ();
+      d_2.B(d_2.s(FieldTag.class, new FieldTagValue(1, NumberEncoding.DEFAULT)));
+      d_2.B(d_2.s(FieldTag.class, new FieldTagValue(2, NumberEncoding.DEFAULT)));
+      d_2.B(d_2.s(FieldTag.class, new FieldTagValue(3, NumberEncoding.DEFAULT)));
    }
 }
