@@ -21,8 +21,8 @@ import kotlin.jvm.functions.Function0;
 public final class DependencyFactory implements Function0 {
     public final int kind;
 
-    public DependencyFactory(int i) {
-        this.kind = i;
+    public DependencyFactory(int kind) {
+        this.kind = kind;
     }
 
     @Override

@@ -27,25 +27,25 @@ public final class GetServerPublicKeyCoroutine extends SuspendLambda implements 
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new GetServerPublicKeyCoroutine(this.result, continuation);
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        ((GetServerPublicKeyCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object scope, Object continuation) {
+        ((GetServerPublicKeyCoroutine) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
         return Unit.INSTANCE;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
+    public final Object invokeSuspend(Object resumeResult) {
+        ResultKt.throwOnFailure(resumeResult);
         try {
             // The key is reported through success; an exception from getServerPublicKey is
             // reported through error, so the caller always gets an answer.
             result.success(Mobile.getServerPublicKey());
-        } catch (Throwable th) {
-            result.error("GET_GRPC_SERVER_PUBLIC_KEY_ERROR", th.getMessage(), null);
+        } catch (Throwable failure) {
+            result.error("GET_GRPC_SERVER_PUBLIC_KEY_ERROR", failure.getMessage(), null);
         }
         return Unit.INSTANCE;
     }

@@ -10,14 +10,14 @@ import io.flutter.plugin.common.EventChannel;
 
 public final class LogStreamHandler implements EventChannel.StreamHandler {
     @Override // io.flutter.plugin.common.EventChannel.StreamHandler
-    public final void onCancel(Object obj) {
+    public final void onCancel(Object arguments) {
         // Setting null detaches the callback, so no further log events are routed to the cancelled
         // sink.
         MainActivityProvider.getInstance().setLogCallback(null);
     }
 
     @Override // io.flutter.plugin.common.EventChannel.StreamHandler
-    public final void onListen(Object obj, EventChannel.EventSink eventSink) {
+    public final void onListen(Object arguments, EventChannel.EventSink eventSink) {
         MainActivity activity = MainActivityProvider.getInstance();
         if (eventSink != null) {
             eventSink.success(activity.getLogList());

@@ -21,19 +21,19 @@ public final class MainActivityHandler implements ValueListener, MethodChannel.M
     }
 
     @Override // callbacks.ValueListener
-    public void onValueChanged(Object obj) {
+    public void onValueChanged(Object value) {
         // Kind 0 casts the value to ActivityOutcome and kind 3 casts it to Boolean for
         // handleSecondFlagResult. Every other kind, such as 1 or 2, casts it to Boolean for
         // handleFlagResult, so a value of the wrong type throws ClassCastException.
         switch (this.kind) {
             case 0:
-                MainActivity.handleActivityOutcome(activity, (ActivityOutcome) obj);
+                MainActivity.handleActivityOutcome(activity, (ActivityOutcome) value);
                 break;
             case 3:
-                MainActivity.handleSecondFlagResult(activity, (Boolean) obj);
+                MainActivity.handleSecondFlagResult(activity, (Boolean) value);
                 break;
             default:
-                MainActivity.handleFlagResult(activity, (Boolean) obj);
+                MainActivity.handleFlagResult(activity, (Boolean) value);
                 break;
         }
     }
