@@ -15,8 +15,8 @@ import com.google.firebase.messaging.RemoteMessage
 class BdsFirebaseMessagingService : FirebaseMessagingService() {
 
     companion object {
-        private const val PREFS_NAME = "bds_push_prefs"
-        private const val KEY_PENDING_TOKEN = "pending_fcm_token"
+        internal const val PREFS_NAME = "bds_push_prefs"
+        internal const val KEY_PENDING_TOKEN = "pending_fcm_token"
 
         const val CHANNEL_ID = "bds_store_updates"
         const val ADMIN_CHANNEL_ID = "bds_admin_urgent_alerts_v2"
@@ -27,7 +27,7 @@ class BdsFirebaseMessagingService : FirebaseMessagingService() {
         internal const val EXTRA_ORDER_ID = "orderId"
         internal const val EXTRA_NOTIFICATION_ID = "notificationId"
         // Notification accent color.
-        private const val NOTIFICATION_ACCENT_HEX = "#4D73FF"
+        internal const val NOTIFICATION_ACCENT_HEX = "#4D73FF"
         /**
          * Android vibration timings in milliseconds, alternating wait and vibrate: 0 wait, 220 on,
          * 120 off, 280 on.

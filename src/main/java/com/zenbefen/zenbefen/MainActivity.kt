@@ -138,7 +138,8 @@ class MainActivity : FlutterActivity() {
     }
 
     private fun pendingToken() =
-        getSharedPreferences("bds_push_prefs", Context.MODE_PRIVATE).getString("pending_fcm_token", null)
+        getSharedPreferences(BdsFirebaseMessagingService.PREFS_NAME, Context.MODE_PRIVATE)
+            .getString(BdsFirebaseMessagingService.KEY_PENDING_TOKEN, null)
 
     /** There is no web view in this host: the token goes to Flutter on the push channel. */
     fun dispatchFcmTokenToWebView(token: String) = runOnUiThread(CallbackRunner(1, this, token))

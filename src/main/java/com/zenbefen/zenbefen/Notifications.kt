@@ -43,6 +43,7 @@ import com.zenbefen.zenbefen.BdsFirebaseMessagingService.Companion.EXTRA_ORDER_I
 import com.zenbefen.zenbefen.BdsFirebaseMessagingService.Companion.EXTRA_PUSH_TAP
 import com.zenbefen.zenbefen.BdsFirebaseMessagingService.Companion.EXTRA_TYPE
 import com.zenbefen.zenbefen.BdsFirebaseMessagingService.Companion.LEGACY_ADMIN_CHANNEL_ID
+import com.zenbefen.zenbefen.BdsFirebaseMessagingService.Companion.NOTIFICATION_ACCENT_HEX
 
 fun getAlertSoundUri(context: Context): Uri {
     return Uri.parse(
@@ -215,7 +216,7 @@ fun showNotification(
     val channelId = if (urgent) ADMIN_CHANNEL_ID else CHANNEL_ID
     val soundUri = if (urgent) getAlertSoundUri(context) else RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION)
 
-    val brandPurple = Color.parseColor("#4D73FF")
+    val brandPurple = Color.parseColor(NOTIFICATION_ACCENT_HEX)
 
     // Cache the round bitmap so we don't re-decode on every push.
     // Tries the logo drawable first, falls back to the launcher icon.
