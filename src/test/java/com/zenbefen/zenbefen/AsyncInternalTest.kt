@@ -50,7 +50,7 @@ class AsyncInternalTest {
         assertSame(failure, assertThrows(IllegalStateException::class.java) {
             CoroutineStarter.startCoroutine(ResumableBlock { throw failure }, completion)
         })
-        assertEquals("Failure($failure)", heard[1].toString())
+        assertSame(failure, heard[1]!!.javaClass.getField("exception").get(heard[1]))
     }
 
     @Test
